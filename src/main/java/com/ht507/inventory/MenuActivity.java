@@ -45,6 +45,7 @@ public class MenuActivity extends AppCompatActivity {
     static ProgressBar progressBar;
 
     String userId, userName, server, port;
+    String updateUrl;
     ApiCalls apiCalls;
 
     static MenuActivity MU;
@@ -70,6 +71,7 @@ public class MenuActivity extends AppCompatActivity {
             port = sharedPreferences.getString("port", "");
             userId = sharedPreferences.getString("userId", "");
             userName = sharedPreferences.getString("userName", "");
+            updateUrl = sharedPreferences.getString("updateUrl", "https://updates.example/inventario/");
             setTitle(userName);
 
         } catch (Exception e) {
@@ -150,6 +152,7 @@ public class MenuActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        checkNewVer();
     }
 
     // Check App Version
@@ -160,7 +163,7 @@ public class MenuActivity extends AppCompatActivity {
         String result = null;
 
         try {
-            result = task.execute("https://updates.example/inventario/version.txt").get();
+            result = task.execute(updateUrl + "version.txt").get();
         } catch (InterruptedException e) {
             e.printStackTrace();
         } catch (ExecutionException e) {
@@ -206,7 +209,7 @@ public class MenuActivity extends AppCompatActivity {
             file.delete();
         }
 
-        String url = "https://updates.example/inventario/" + appName;
+        String url = updateUrl + appName;
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
         request.setDescription("Descargando Inventario...");
         request.setTitle(getString(R.string.app_name));
