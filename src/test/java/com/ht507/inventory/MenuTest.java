@@ -91,7 +91,7 @@ public class MenuTest extends ServerTestBase {
         answers.put("20", ZERO);
         answers.put("/inventario/version.txt", "18 inventario-1.0.18.apk");
         MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
-        assertTrue(requests.stream().anyMatch(q -> q.isEmpty()));
+        assertTrue(requests.stream().anyMatch(q -> q.isEmpty())); // version.txt was read
         assertEquals(0, shadowOf(menu.getSystemService(DownloadManager.class)).getRequestCount());
     }
 }
