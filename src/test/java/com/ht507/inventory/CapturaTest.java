@@ -11,7 +11,6 @@ import android.view.KeyEvent;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -37,10 +36,6 @@ public class CapturaTest extends ServerTestBase {
         EditText field = activity.findViewById(id);
         field.setText(text);
         field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Enters the product's code and waits until its running total is shown. */
@@ -145,7 +140,7 @@ public class CapturaTest extends ServerTestBase {
         enter(activity, R.id.etCodigo, "ZZZ");
         waitFor(() -> CapturaActivity.dialogConsulta.isShowing());
         Dialog warning = CapturaActivity.dialogConsulta;
-        assertEquals("PRODUCTO NO EXISTE, VERIFIQUE", ((TextView) warning.findViewById(R.id.tvWDescrip)).getText().toString());
+        assertEquals("PRODUCTO NO EXISTE, VERIFIQUE", text(warning, R.id.tvWDescrip));
         assertEquals("PRODUCTO NO EXISTE, VERIFIQUE", text(activity, R.id.tvDescrip));
         assertEquals(0, count("54"));
         warning.findViewById(R.id.btWOk).performClick();
@@ -200,7 +195,7 @@ public class CapturaTest extends ServerTestBase {
         answers.put("56", "1");
         CapturaActivity activity = open();
         Dialog corrections = correct(activity, 1);
-        assertEquals("B-2001", ((TextView) corrections.findViewById(R.id.tvRef)).getText().toString());
+        assertEquals("B-2001", text(corrections, R.id.tvRef));
         EditText quantity = corrections.findViewById(R.id.etNewCant);
         assertEquals("5", quantity.getText().toString());
         quantity.setText("9");
@@ -240,7 +235,7 @@ public class CapturaTest extends ServerTestBase {
         EditText search = CapturaActivity.dialogConsulta.findViewById(R.id.etSearch);
         search.setText("b-2");
         assertEquals(1, list.getAdapter().getCount());
-        assertEquals("B-2001", ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.tvRefe)).getText().toString());
+        assertEquals("B-2001", text(list.getAdapter().getView(0, null, list), R.id.tvRefe));
         search.setText("");
         assertEquals(2, list.getAdapter().getCount());
     }

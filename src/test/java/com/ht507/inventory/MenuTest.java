@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -20,10 +19,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 4 and 6: the sessions list and the app update. */
 public class MenuTest extends ServerTestBase {
-
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void sessionsListOpensTheLocationsOfATappedSession() {

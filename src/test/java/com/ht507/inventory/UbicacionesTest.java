@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -38,7 +37,7 @@ public class UbicacionesTest extends ServerTestBase {
     }
 
     String cell(int position, int id) {
-        return ((TextView) list.getAdapter().getView(position, null, list).findViewById(id)).getText().toString();
+        return text(list.getAdapter().getView(position, null, list), id);
     }
 
     Intent tap(int position) {
@@ -50,9 +49,9 @@ public class UbicacionesTest extends ServerTestBase {
     public void locationsListOpensCaptureAndBackReturnsToMenu() {
         UbicacionesActivity activity = open("[" + LOCATIONS + "]");
         assertEquals("1", request("30").get("idSesion"));
-        assertEquals("1", ((TextView) activity.findViewById(R.id.tvIDSesion)).getText().toString());
-        assertEquals("CONTEO GENERAL", ((TextView) activity.findViewById(R.id.tvNombre)).getText().toString());
-        assertEquals("01 - BOD-01", ((TextView) activity.findViewById(R.id.tvCiaBodega)).getText().toString());
+        assertEquals("1", text(activity, R.id.tvIDSesion));
+        assertEquals("CONTEO GENERAL", text(activity, R.id.tvNombre));
+        assertEquals("01 - BOD-01", text(activity, R.id.tvCiaBodega));
         assertEquals(4, list.getAdapter().getCount());
         assertEquals("PASILLO A1", cell(0, R.id.tvUbicacion));
         assertEquals("Nuevo", cell(0, R.id.tvEstadoName));
@@ -106,7 +105,7 @@ public class UbicacionesTest extends ServerTestBase {
         assertEquals("1", request("31").get("idSesion"));
         waitFor(() -> UbicacionesActivity.dialog.isShowing());
         Dialog dialog = UbicacionesActivity.dialog;
-        assertEquals("10", ((TextView) dialog.findViewById(R.id.tvID)).getText().toString());
+        assertEquals("10", text(dialog, R.id.tvID));
 
         EditText name = dialog.findViewById(R.id.etUbicacion);
         dialog.findViewById(R.id.btCrear).performClick();
@@ -133,7 +132,7 @@ public class UbicacionesTest extends ServerTestBase {
         activity.findViewById(R.id.fabUbicaAdd).performClick();
         waitFor(() -> UbicacionesActivity.dialog.isShowing());
         Dialog dialog = UbicacionesActivity.dialog;
-        assertEquals("01", ((TextView) dialog.findViewById(R.id.tvID)).getText().toString());
+        assertEquals("01", text(dialog, R.id.tvID));
         dialog.findViewById(R.id.btCancelar).performClick();
         assertFalse(dialog.isShowing());
         assertEquals(0, count("35"));
