@@ -402,10 +402,12 @@ public class CapturaActivity extends AppCompatActivity {
                 TextView nTvID = (TextView) view.findViewById(R.id.tvID);
                 TextView nTvRef = (TextView) view.findViewById(R.id.tvRefe);
                 TextView nTvCant = (TextView) view.findViewById(R.id.tvCant);
+                TextView nTvCod = (TextView) view.findViewById(R.id.tvCodigo);
+                TextView nTvDescrip = (TextView) view.findViewById(R.id.tvDescrip);
                 String sId = nTvID.getText().toString();
                 String sRef = nTvRef.getText().toString();
                 String sCant = nTvCant.getText().toString();
-                Correcciones(sRef, sId, sCant, context);
+                Correcciones(sRef, sId, sCant, nTvCod.getText().toString(), nTvDescrip.getText().toString(), context);
             }
         });
         mBtRefresh.setOnClickListener(new View.OnClickListener() {
@@ -468,11 +470,10 @@ public class CapturaActivity extends AppCompatActivity {
     }
     /**
      * Shares dialogPrincipal with the options dialog. setContentView swaps the layout, so the
-     * buttons are looked up and bound again on every call. Only ref, id and the edited quantity
-     * come from the chosen row. codigo and descripcion are the static fields of the last product
-     * looked up.
+     * buttons are looked up and bound again on every call. The record is sent with the chosen
+     * row's ref, id, code and description and the edited quantity.
      */
-    private static void Correcciones(String ref, String id, String cant, Context context) {
+    private static void Correcciones(String ref, String id, String cant, String cod, String descrip, Context context) {
         dialogPrincipal.setContentView(R.layout.correcciones);
         dialogPrincipal.setTitle("Correcciones");
         dialogPrincipal.setCancelable(false);
@@ -499,7 +500,7 @@ public class CapturaActivity extends AppCompatActivity {
                 try {
                     // The new quantity is passed both as the quantity and as the total, so the
                     // corrected record ends up holding exactly that amount.
-                    apiCalls.updateDatos(id,idSesion,idUbica,codigo,ref,descripcion,cantidad,cantidad,date,userId,accion,context,initialTime,server,port);
+                    apiCalls.updateDatos(id,idSesion,idUbica,cod,ref,descrip,cantidad,cantidad,date,userId,accion,context,initialTime,server,port);
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }
@@ -513,7 +514,7 @@ public class CapturaActivity extends AppCompatActivity {
                 String date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date());
                 String cantidad = nEtNewCant.getText().toString();
                 try {
-                    apiCalls.removeDatos(id,idSesion,idUbica,codigo,ref,descripcion,cantidad,cantidad,date,userId,accion,context,initialTime,server,port);
+                    apiCalls.removeDatos(id,idSesion,idUbica,cod,ref,descrip,cantidad,cantidad,date,userId,accion,context,initialTime,server,port);
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }

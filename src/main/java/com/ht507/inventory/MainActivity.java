@@ -233,7 +233,8 @@ public class MainActivity extends AppCompatActivity {
             }
         }
 
-        if (TextUtils.isEmpty(strErr)) {
+        if (!TextUtils.isEmpty(strErr)) {
+            MA.showToast(strErr);
         }
 
     }

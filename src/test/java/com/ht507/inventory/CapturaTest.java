@@ -66,6 +66,8 @@ public class CapturaTest extends ServerTestBase {
         assertEquals("7501000111111", text(activity, R.id.tvCodAlter));
         assertEquals("0", text(activity, R.id.tvAcum));
 
+        // All requests share one queue: the save and its history row start no new dispatchers.
+        int threads = Thread.activeCount();
         enter(activity, R.id.etCantidad, "3");
         Map<String, String> saved = request("55");
         assertEquals("CAPTURA", saved.get("accion"));
@@ -82,6 +84,7 @@ public class CapturaTest extends ServerTestBase {
         assertEquals("3", text(activity, R.id.tvUltCant));
         assertEquals("007", text(activity, R.id.tvUltUserId));
         assertEquals("", text(activity, R.id.tvDescrip));
+        assertTrue(Thread.activeCount() < threads + 4);
 
         CapturaActivity next = open();
         assertEquals("A-1001", text(next, R.id.tvUltRef));
@@ -222,7 +225,10 @@ public class CapturaTest extends ServerTestBase {
         Map<String, String> removal = request("58");
         assertEquals("11", removal.get("id"));
         assertEquals("A-1001", removal.get("referencia"));
-        assertEquals("ELIMINADO", request("56").get("accion"));
+        Map<String, String> history = request("56");
+        assertEquals("ELIMINADO", history.get("accion"));
+        assertEquals("7501000111111", history.get("codigo"));
+        assertEquals("TORNILLO 1/4", history.get("descripcion"));
         assertEquals(0, count("57"));
         expectToast("Se registró la corrección con éxito");
         waitFor(() -> count("53") == 2);

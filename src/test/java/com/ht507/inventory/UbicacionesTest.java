@@ -13,6 +13,7 @@ import android.widget.ListView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -110,6 +111,12 @@ public class UbicacionesTest extends ServerTestBase {
         EditText name = dialog.findViewById(R.id.etUbicacion);
         dialog.findViewById(R.id.btCrear).performClick();
         assertEquals("Obligatorio", name.getError().toString());
+
+        answers.put("35", "<html>Error</html>");
+        name.setText("RACK C1");
+        dialog.findViewById(R.id.btCrear).performClick();
+        waitFor(() -> "Error de conexión, Verifique: No se creo la ubicación".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(dialog.isShowing());
 
         answers.put("35", "10");
         answers.put("30", json("[" + LOCATIONS + ",{'ID':10,'IDSESION':1,'UBICACION':'RACK C1','ESTADO':'C'}]"));

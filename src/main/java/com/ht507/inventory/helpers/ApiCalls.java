@@ -32,6 +32,22 @@ import org.json.JSONArray;
 public class ApiCalls {
     Integer cantSess, cant;
     private long mRequestStartTime;
+    //UNA SOLA COLA PARA TODA LA APP: CADA COLA NUEVA ARRANCA HILOS QUE NO SE DETIENEN
+    private static RequestQueue sharedQueue;
+
+    private static RequestQueue getRequestQueue(Context context) {
+        if (sharedQueue == null) sharedQueue = Volley.newRequestQueue(context.getApplicationContext());
+        return sharedQueue;
+    }
+
+    //UNA RESPUESTA QUE NO ES UN NUMERO CUENTA COMO 0 (NO REGISTRADO)
+    private static int parseResp(String response) {
+        try {
+            return Integer.parseInt(response.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
 
     public void getSessions(final String estado, final Context context, final long initialTime, String sServer, String sPort) {
         mRequestStartTime = System.currentTimeMillis();
@@ -41,7 +57,7 @@ public class ApiCalls {
         String sQuery = "inventario/?opc=20&estado=" + estado;
         String URL = "http://" + sServer + ":" + sPort + "/" + sQuery;
         Log.e("URL",URL);
-        RequestQueue reqQueue = Volley.newRequestQueue(context);
+        RequestQueue reqQueue = getRequestQueue(context);
         JsonArrayRequest JRquest = new JsonArrayRequest(URL, new Response.Listener<JSONArray>() {
             @Override
             public void onResponse(JSONArray response) {
@@ -99,7 +115,7 @@ public class ApiCalls {
         String sQuery = "inventario/?opc=30&idSesion=" + idSesion;
         String URL = "http://" + sServer + ":" + sPort + "/" + sQuery;
         Log.e("URL",URL);
-        RequestQueue reqQueue = Volley.newRequestQueue(context);
+        RequestQueue reqQueue = getRequestQueue(context);
         JsonArrayRequest JRquest = new JsonArrayRequest(URL, new Response.Listener<JSONArray>() {
             @Override
             public void onResponse(JSONArray response) {
@@ -157,7 +173,7 @@ public class ApiCalls {
         String sQuery = "inventario/?opc=31&idSesion=" + idSesion;
         String URL = "http://" + sServer + ":" + sPort + "/" + sQuery;
         Log.e("URL",URL);
-        RequestQueue reqQueue = Volley.newRequestQueue(context);
+        RequestQueue reqQueue = getRequestQueue(context);
         JsonArrayRequest JRquest = new JsonArrayRequest(URL, new Response.Listener<JSONArray>() {
             @Override
             public void onResponse(JSONArray response) {
@@ -180,9 +196,9 @@ public class ApiCalls {
                     } else {
                         UbicacionClass ubicacionClass = gson.fromJson(String.valueOf(response.getString(0)), UbicacionClass.class);
                         Log.e("ubicacionClass", String.valueOf(ubicacionClass.getID()));
-                        //SIGUIENTE ID CON DOS DIGITOS
+                        //SIGUIENTE ID CON AL MENOS DOS DIGITOS
                         String value0String = "00" + String.valueOf(Integer.valueOf(ubicacionClass.getID()) + 1);
-                        String nextId = value0String.substring(value0String.length() - 2);
+                        String nextId = value0String.substring(Math.min(2, value0String.length() - 2));
                         UbicacionesActivity.CrearUbicacion(nextId, context);
                     }
                 } catch (Exception e) {
@@ -207,13 +223,13 @@ public class ApiCalls {
 
         String sQuery = "inventario/?opc=35&idSesion=" + idSesion + "&ubicacion=" + URLEncoder.encode(ubicacion, "UTF-8") + "&estado=" + estado + "&fechaCreado=" + URLEncoder.encode(fechaCreado, "UTF-8") + "&creadoPor=" + creadoPor;
         String URL = "http://" + sServer + ":" + sPort + "/" + sQuery;
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        RequestQueue requestQueue = getRequestQueue(context);
         Response.Listener successListener = new Response.Listener<String>() {
             //--------- AL TRAER LA INFORMACION
             @Override
             public void onResponse(String response) {
                 Log.e("respuesta", response);
-                int iResp = Integer.valueOf(response);
+                int iResp = parseResp(response);
                 if (iResp > 0) {
                     long initialTime = System.currentTimeMillis();
                     getUbicaciones(idSesion, context, initialTime, sServer, sPort);
@@ -255,7 +271,7 @@ public class ApiCalls {
         //COMPAGINAMOS LA URL
         String URL = "http://" + sServer + ":" + sPort + "/" + sQuery;
         Log.e("URL",URL);
-        RequestQueue reqQueue = Volley.newRequestQueue(context);
+        RequestQueue reqQueue = getRequestQueue(context);
         JsonArrayRequest JRquest = new JsonArrayRequest(URL, new Response.Listener<JSONArray>() {
             @Override
             public void onResponse(JSONArray response) {
@@ -296,17 +312,17 @@ public class ApiCalls {
         reqQueue.add(JRquest);
     }
 
-    public void getDescripcion(final String codigo, final Context context, final long initialTime, String sServer, String sPort) {
+    public void getDescripcion(final String codigo, final Context context, final long initialTime, String sServer, String sPort) throws UnsupportedEncodingException {
         mRequestStartTime = System.currentTimeMillis();
         //CREAMOS UN INTEGER PARA SABER LA CANTIDAD DE DATOS RECIBIDO
         cantSess = 0;
 
         //CREAMOS LA QUERY
-        String sQuery = "inventario/?opc=50&codigo=" + codigo;
+        String sQuery = "inventario/?opc=50&codigo=" + URLEncoder.encode(codigo, "UTF-8");
         //COMPAGINAMOS LA URL
         String URL = "http://" + sServer + ":" + sPort + "/" + sQuery;
         Log.e("URL",URL);
-        RequestQueue reqQueue = Volley.newRequestQueue(context);
+        RequestQueue reqQueue = getRequestQueue(context);
         JsonArrayRequest JRquest = new JsonArrayRequest(URL, new Response.Listener<JSONArray>() {
             @Override
             public void onResponse(JSONArray response) {
@@ -346,6 +362,7 @@ public class ApiCalls {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Log.e("resErrorgetPedidos", String.valueOf(error));
+                UbicacionesActivity.ErrorConexion(String.valueOf(error), context);
             }
         });
         //NO GUARDAMOS CACHE
@@ -362,12 +379,12 @@ public class ApiCalls {
         String sQuery = "inventario/?opc=55&idSesion=" + idSesion + "&idUbicacion=" + idUbicacion + "&codigo=" + java.net.URLEncoder.encode(codigo, "UTF-8") + "&referencia=" + java.net.URLEncoder.encode(referencia, "UTF-8") + "&descripcion=" + java.net.URLEncoder.encode(descripcion, "UTF-8") + "&cantidad=" + cantidad + "&fechaCaptura=" + java.net.URLEncoder.encode(fechaCaptura, "UTF-8") + "&capturadoPor=" + capturadoPor + "&accion=" + accion;
 
         String URL = "http://" + sServer + ":" + sPort + "/" + sQuery;
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        RequestQueue requestQueue = getRequestQueue(context);
         StringRequest request = new StringRequest(URL,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
-                        int iResp = Integer.valueOf(response);
+                        int iResp = parseResp(response);
                         if (iResp > 0) {
                             long initialTime = System.currentTimeMillis();
                             try {
@@ -399,13 +416,13 @@ public class ApiCalls {
         String sQuery = "inventario/?opc=57&id=" + id + "&idSesion=" + idSesion + "&idUbicacion=" + idUbicacion + "&referencia=" + java.net.URLEncoder.encode(referencia, "UTF-8") + "&cantidad=" + acumulado + "&fechaCaptura=" + java.net.URLEncoder.encode(fechaCaptura, "UTF-8") + "&capturadoPor=" + capturadoPor + "&accion=" + accion;
 
         String URL = "http://" + sServer + ":" + sPort + "/" + sQuery;
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        RequestQueue requestQueue = getRequestQueue(context);
         Response.Listener successListener = new Response.Listener<String>() {
             //--------- AL TRAER LA INFORMACION
             @Override
             public void onResponse(String response) {
                 Log.e("respuesta", response);
-                int iResp = Integer.valueOf(response);
+                int iResp = parseResp(response);
                 if (iResp > 0) {
                     long initialTime = System.currentTimeMillis();
                     try {
@@ -441,13 +458,13 @@ public class ApiCalls {
     public void removeDatos(final String id, final String idSesion, final String idUbicacion, final String codigo, final String referencia, final String descripcion, final String cantidad, final String acumulado, final String fechaCaptura, final String capturadoPor, final String accion, final Context context, long initialTime, String sServer, String sPort) throws UnsupportedEncodingException {
         String sQuery = "inventario/?opc=58&id=" + id + "&idSesion=" + idSesion + "&idUbicacion=" + idUbicacion + "&referencia=" + java.net.URLEncoder.encode(referencia, "UTF-8");
         String URL = "http://" + sServer + ":" + sPort + "/" + sQuery;
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        RequestQueue requestQueue = getRequestQueue(context);
         Response.Listener successListener = new Response.Listener<String>() {
             //--------- AL TRAER LA INFORMACION
             @Override
             public void onResponse(String response) {
                 Log.e("respuesta", response);
-                int iResp = Integer.valueOf(response);
+                int iResp = parseResp(response);
                 if (iResp > 0) {
                     long initialTime = System.currentTimeMillis();
                     try {
@@ -487,12 +504,12 @@ public class ApiCalls {
 
         String URL = "http://" + sServer + ":" + sPort + "/" + sQuery;
 
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        RequestQueue requestQueue = getRequestQueue(context);
         StringRequest stringRequest = new StringRequest(URL, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 Log.e("respuesta", response);
-                int iResp = Integer.valueOf(response);
+                int iResp = parseResp(response);
                 if (iResp > 0) {
                     long initialTime = System.currentTimeMillis();
                     if (accion.equals("CORRECCION") || accion.equals("ELIMINADO")) {
@@ -525,7 +542,7 @@ public class ApiCalls {
         //COMPAGINAMOS LA URL
         String URL = "http://" + sServer + ":" + sPort + "/" + sQuery;
         Log.e("URLACUM",URL);
-        RequestQueue reqQueue = Volley.newRequestQueue(context);
+        RequestQueue reqQueue = getRequestQueue(context);
         JsonArrayRequest JRquest = new JsonArrayRequest(URL, new Response.Listener<JSONArray>() {
             @Override
             public void onResponse(JSONArray response) {
@@ -568,6 +585,7 @@ public class ApiCalls {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Log.e("resErrorgetPedidos", String.valueOf(error));
+                UbicacionesActivity.ErrorConexion(String.valueOf(error), context);
             }
         });
         //NO GUARDAMOS CACHE
@@ -587,7 +605,7 @@ public class ApiCalls {
         //COMPAGINAMOS LA URL
         String URL = "http://" + sServer + ":" + sPort + "/" + sQuery;
         Log.e("URL",URL);
-        RequestQueue reqQueue = Volley.newRequestQueue(context);
+        RequestQueue reqQueue = getRequestQueue(context);
         JsonArrayRequest JRquest = new JsonArrayRequest(URL, new Response.Listener<JSONArray>() {
             @Override
             public void onResponse(JSONArray response) {
