@@ -63,7 +63,7 @@ public class CapturaActivity extends AppCompatActivity {
     TextView mTvCurrentUbica,mTvCurrentUser;
     static TextView mTvUltUbica,mTvUltRef,mTvUltCod;
     static TextView mTvUltCant,mTvUltUserId;
-    String ultUbica,utlRef,ultCod,ultCant,ultUserId;
+    String ultUbica,ultRef,ultCod,ultCant,ultUserId;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -107,7 +107,7 @@ public class CapturaActivity extends AppCompatActivity {
             ultUbica = sharedPreferences.getString("ultUbica", "");
             // The key is "utlRef", not "ultRef". It must match the key written in Registrado, or
             // the last reference is never restored.
-            utlRef = sharedPreferences.getString("utlRef", "");
+            ultRef = sharedPreferences.getString("utlRef", "");
             ultCod = sharedPreferences.getString("ultCod", "");
             ultCant = sharedPreferences.getString("ultCant", "");
             ultUserId = sharedPreferences.getString("ultUserId", "");
@@ -317,7 +317,7 @@ public class CapturaActivity extends AppCompatActivity {
     }
     private void LastCapture() {
         if(!TextUtils.isEmpty(ultUbica)) mTvUltUbica.setText(ultUbica);
-        if(!TextUtils.isEmpty(utlRef)) mTvUltRef.setText(utlRef);
+        if(!TextUtils.isEmpty(ultRef)) mTvUltRef.setText(ultRef);
         if(!TextUtils.isEmpty(ultCod)) mTvUltCod.setText(ultCod);
         if(!TextUtils.isEmpty(ultCant)) mTvUltCant.setText(ultCant);
         if(!TextUtils.isEmpty(ultUserId)) mTvUltUserId.setText(ultUserId);

@@ -57,8 +57,7 @@ public class MainActivity extends AppCompatActivity {
         progressBar = (ProgressBar) findViewById(R.id.progressBar);
 
         try {
-            String VersionName = "1.0.18";
-            mTvVersion.setText(VersionName);
+            mTvVersion.setText("1.0.18");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -132,8 +131,8 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View view) {
 
                 if (mEtPass.getText().toString().equals("4321")) {
-                    Intent intent = new Intent(com.ht507.inventory.MainActivity.this, ConfigActivity.class);
-                    com.ht507.inventory.MainActivity.this.startActivity(intent);
+                    Intent intent = new Intent(MainActivity.this, ConfigActivity.class);
+                    MainActivity.this.startActivity(intent);
                     passwordDialog.dismiss();
                 } else {
                     Toast.makeText(getApplicationContext(), "Error de contraseña", Toast.LENGTH_SHORT).show();
@@ -244,7 +243,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void run()
             {
-                Toast.makeText(com.ht507.inventory.MainActivity.this, toast, Toast.LENGTH_LONG).show();
+                Toast.makeText(MainActivity.this, toast, Toast.LENGTH_LONG).show();
             }
         });
     }

@@ -261,9 +261,9 @@ public class MenuActivity extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
 
         if (item.getItemId() == R.id.action_logout) {
-            Intent Intent1 = new Intent(MenuActivity.this, MainActivity.class);
+            Intent intent = new Intent(MenuActivity.this, MainActivity.class);
             sharedPreferences.edit().putString("logIn", "out").apply();
-            startActivity(Intent1);
+            startActivity(intent);
             finish();
             return true;
         }
