@@ -73,7 +73,7 @@ public class ApiCalls {
                     Gson gson = new Gson();
 
                     //SACAMOS LOS DATOS QUE OPTENDREMOS EN EL ARRAY OBJECT RESPONSE
-                    ResponseClass responseClass = gson.fromJson(String.valueOf(response.getString(0)), ResponseClass.class);
+                    ResponseClass responseClass = gson.fromJson(response.getString(0), ResponseClass.class);
                     //SI ES IGUAL A zero NO HAY DATOS
                     if (responseClass.resp != null && responseClass.resp.equals("zero")) {
                         MenuActivity.NoHaySesiones(context);
@@ -81,7 +81,7 @@ public class ApiCalls {
                     } else {
                         //NOS RECORREMOS LOS ARRAY RECIBIDOS
                         for (int i = 0; i < response.length(); i++) {
-                            SessionsClass sessionsClass = gson.fromJson(String.valueOf(response.getString(i)), SessionsClass.class);
+                            SessionsClass sessionsClass = gson.fromJson(response.getString(i), SessionsClass.class);
                             arrayList.add(sessionsClass);
                             if (cantSess == arrayList.size()) {
                                 //SI EL TAMAÑO DEL ARRAY LIST ES IGUAL A LO RECIBIDO SERA EL TERMINO
@@ -131,7 +131,7 @@ public class ApiCalls {
                     Gson gson = new Gson();
 
                     //SACAMOS LOS DATOS QUE OPTENDREMOS EN EL ARRAY OBJECT RESPONSE
-                    ResponseClass responseClass = gson.fromJson(String.valueOf(response.getString(0)), ResponseClass.class);
+                    ResponseClass responseClass = gson.fromJson(response.getString(0), ResponseClass.class);
                     //SI ES IGUAL A zero NO HAY DATOS
                     if (responseClass.resp != null && responseClass.resp.equals("zero")) {
                         UbicacionesActivity.NoHayUbicaciones(context);
@@ -139,7 +139,7 @@ public class ApiCalls {
                     } else {
                         //NOS RECORREMOS LOS ARRAY RECIBIDOS
                         for (int i = 0; i < response.length(); i++) {
-                            UbicacionClass ubicacionClass = gson.fromJson(String.valueOf(response.getString(i)), UbicacionClass.class);
+                            UbicacionClass ubicacionClass = gson.fromJson(response.getString(i), UbicacionClass.class);
                             arrayList.add(ubicacionClass);
                             if (cantSess == arrayList.size()) {
                                 //SI EL TAMAÑO DEL ARRAY LIST ES IGUAL A LO RECIBIDO SERA EL TERMINO
@@ -188,17 +188,17 @@ public class ApiCalls {
                     Gson gson = new Gson();
 
                     //SACAMOS LOS DATOS QUE OPTENDREMOS EN EL ARRAY OBJECT RESPONSE
-                    ResponseClass responseClass = gson.fromJson(String.valueOf(response.getString(0)), ResponseClass.class);
+                    ResponseClass responseClass = gson.fromJson(response.getString(0), ResponseClass.class);
                     //SI ES IGUAL A zero NO HAY UBICACIONES, SE CREA LA PRIMERA
                     if (responseClass.resp != null && responseClass.resp.equals("zero")) {
                         UbicacionesActivity.CrearUbicacion("01", context);
                         //SI ES VALIDO
                     } else {
-                        UbicacionClass ubicacionClass = gson.fromJson(String.valueOf(response.getString(0)), UbicacionClass.class);
+                        UbicacionClass ubicacionClass = gson.fromJson(response.getString(0), UbicacionClass.class);
                         Log.e("ubicacionClass", String.valueOf(ubicacionClass.getID()));
                         //SIGUIENTE ID CON AL MENOS DOS DIGITOS
-                        String value0String = "00" + String.valueOf(Integer.valueOf(ubicacionClass.getID()) + 1);
-                        String nextId = value0String.substring(Math.min(2, value0String.length() - 2));
+                        String paddedId = "00" + String.valueOf(ubicacionClass.getID() + 1);
+                        String nextId = paddedId.substring(Math.min(2, paddedId.length() - 2));
                         UbicacionesActivity.CrearUbicacion(nextId, context);
                     }
                 } catch (Exception e) {
@@ -284,13 +284,13 @@ public class ApiCalls {
                     Gson gson = new Gson();
 
                     //SACAMOS LOS DATOS QUE OPTENDREMOS EN EL ARRAY OBJECT RESPONSE
-                    ResponseClass responseClass = gson.fromJson(String.valueOf(response.getString(0)), ResponseClass.class);
+                    ResponseClass responseClass = gson.fromJson(response.getString(0), ResponseClass.class);
                     //SI ES IGUAL A zero == USUARIO INVALIDO
                     if (responseClass.resp != null && responseClass.resp.equals("zero")) {
                         MainActivity.UserInvalid(context);
                         //SI ES VALIDO
                     } else {
-                        UserClass userClass = gson.fromJson(String.valueOf(response.getString(0)), UserClass.class);
+                        UserClass userClass = gson.fromJson(response.getString(0), UserClass.class);
                         MainActivity.logIn(userId, userClass.getNOMBRE());
                     }
 
@@ -337,7 +337,7 @@ public class ApiCalls {
                     Gson gson = new Gson();
 
                     //SACAMOS LOS DATOS QUE OPTENDREMOS EN EL ARRAY OBJECT RESPONSE
-                    ResponseClass responseClass = gson.fromJson(String.valueOf(response.getString(0)), ResponseClass.class);
+                    ResponseClass responseClass = gson.fromJson(response.getString(0), ResponseClass.class);
                     //SI ES IGUAL A zero EL PRODUCTO NO EXISTE
                     if (responseClass.resp != null && responseClass.resp.equals("zero")) {
                         CapturaActivity.ProductoNoExiste(context);
@@ -345,7 +345,7 @@ public class ApiCalls {
                     } else {
                         //NOS RECORREMOS LOS ARRAY RECIBIDOS
                         for (int i = 0; i < response.length(); i++) {
-                            ProductClass productClass = gson.fromJson(String.valueOf(response.getString(i)), ProductClass.class);
+                            ProductClass productClass = gson.fromJson(response.getString(i), ProductClass.class);
                             arrayList.add(productClass);
                             if (cantSess == arrayList.size()) {
                                 //SI EL TAMAÑO DEL ARRAY LIST ES IGUAL A LO RECIBIDO SERA EL TERMINO
@@ -376,7 +376,7 @@ public class ApiCalls {
 
         Log.e("capturadoPor", capturadoPor);
         //CREAMOS LA ULTIMA URL YA CON LOS PARAMETROS
-        String sQuery = "inventario/?opc=55&idSesion=" + idSesion + "&idUbicacion=" + idUbicacion + "&codigo=" + java.net.URLEncoder.encode(codigo, "UTF-8") + "&referencia=" + java.net.URLEncoder.encode(referencia, "UTF-8") + "&descripcion=" + java.net.URLEncoder.encode(descripcion, "UTF-8") + "&cantidad=" + cantidad + "&fechaCaptura=" + java.net.URLEncoder.encode(fechaCaptura, "UTF-8") + "&capturadoPor=" + capturadoPor + "&accion=" + accion;
+        String sQuery = "inventario/?opc=55&idSesion=" + idSesion + "&idUbicacion=" + idUbicacion + "&codigo=" + URLEncoder.encode(codigo, "UTF-8") + "&referencia=" + URLEncoder.encode(referencia, "UTF-8") + "&descripcion=" + URLEncoder.encode(descripcion, "UTF-8") + "&cantidad=" + cantidad + "&fechaCaptura=" + URLEncoder.encode(fechaCaptura, "UTF-8") + "&capturadoPor=" + capturadoPor + "&accion=" + accion;
 
         String URL = "http://" + sServer + ":" + sPort + "/" + sQuery;
         RequestQueue requestQueue = getRequestQueue(context);
@@ -413,7 +413,7 @@ public class ApiCalls {
     }
 
     public void updateDatos(final String id, final String idSesion, final String idUbicacion, final String codigo, final String referencia, final String descripcion, final String cantidad, final String acumulado, final String fechaCaptura, final String capturadoPor, final String accion, final Context context, long initialTime, String sServer, String sPort) throws UnsupportedEncodingException {
-        String sQuery = "inventario/?opc=57&id=" + id + "&idSesion=" + idSesion + "&idUbicacion=" + idUbicacion + "&referencia=" + java.net.URLEncoder.encode(referencia, "UTF-8") + "&cantidad=" + acumulado + "&fechaCaptura=" + java.net.URLEncoder.encode(fechaCaptura, "UTF-8") + "&capturadoPor=" + capturadoPor + "&accion=" + accion;
+        String sQuery = "inventario/?opc=57&id=" + id + "&idSesion=" + idSesion + "&idUbicacion=" + idUbicacion + "&referencia=" + URLEncoder.encode(referencia, "UTF-8") + "&cantidad=" + acumulado + "&fechaCaptura=" + URLEncoder.encode(fechaCaptura, "UTF-8") + "&capturadoPor=" + capturadoPor + "&accion=" + accion;
 
         String URL = "http://" + sServer + ":" + sPort + "/" + sQuery;
         RequestQueue requestQueue = getRequestQueue(context);
@@ -456,7 +456,7 @@ public class ApiCalls {
         }
 
     public void removeDatos(final String id, final String idSesion, final String idUbicacion, final String codigo, final String referencia, final String descripcion, final String cantidad, final String acumulado, final String fechaCaptura, final String capturadoPor, final String accion, final Context context, long initialTime, String sServer, String sPort) throws UnsupportedEncodingException {
-        String sQuery = "inventario/?opc=58&id=" + id + "&idSesion=" + idSesion + "&idUbicacion=" + idUbicacion + "&referencia=" + java.net.URLEncoder.encode(referencia, "UTF-8");
+        String sQuery = "inventario/?opc=58&id=" + id + "&idSesion=" + idSesion + "&idUbicacion=" + idUbicacion + "&referencia=" + URLEncoder.encode(referencia, "UTF-8");
         String URL = "http://" + sServer + ":" + sPort + "/" + sQuery;
         RequestQueue requestQueue = getRequestQueue(context);
         Response.Listener successListener = new Response.Listener<String>() {
@@ -500,7 +500,7 @@ public class ApiCalls {
     public void saveHist(final String idSesion, final String idUbicacion, final String codigo,final String referencia, final String descripcion, final String cantidad, final String fechaCaptura, final String capturadoPor, final String accion, final Context context, long initialTime, String sServer, String sPort) throws UnsupportedEncodingException {
 
         //CREAMOS LA ULTIMA URL YA CON LOS PARAMETROS
-        String sQuery = "inventario/?opc=56&idSesion=" + idSesion + "&idUbicacion=" + idUbicacion+"&codigo="+java.net.URLEncoder.encode(codigo, "UTF-8") + "&referencia=" + java.net.URLEncoder.encode(referencia, "UTF-8") + "&descripcion="+java.net.URLEncoder.encode(descripcion, "UTF-8") + "&cantidad=" + cantidad + "&fechaCaptura=" + java.net.URLEncoder.encode(fechaCaptura, "UTF-8") + "&capturadoPor=" + capturadoPor + "&accion=" + accion;
+        String sQuery = "inventario/?opc=56&idSesion=" + idSesion + "&idUbicacion=" + idUbicacion+"&codigo="+URLEncoder.encode(codigo, "UTF-8") + "&referencia=" + URLEncoder.encode(referencia, "UTF-8") + "&descripcion="+URLEncoder.encode(descripcion, "UTF-8") + "&cantidad=" + cantidad + "&fechaCaptura=" + URLEncoder.encode(fechaCaptura, "UTF-8") + "&capturadoPor=" + capturadoPor + "&accion=" + accion;
 
         String URL = "http://" + sServer + ":" + sPort + "/" + sQuery;
 
@@ -538,7 +538,7 @@ public class ApiCalls {
 
     public void getAcumulado(final String idSesion, final String idUbicacion, final String codigo, final Context context, long initialTime, String sServer, String sPort) throws UnsupportedEncodingException {
         //CREAMOS LA QUERY
-        String sQuery = "inventario/?opc=54&idSesion=" + idSesion + "&idUbicacion=" + idUbicacion + "&codigo=" + java.net.URLEncoder.encode(codigo, "UTF-8");
+        String sQuery = "inventario/?opc=54&idSesion=" + idSesion + "&idUbicacion=" + idUbicacion + "&codigo=" + URLEncoder.encode(codigo, "UTF-8");
         //COMPAGINAMOS LA URL
         String URL = "http://" + sServer + ":" + sPort + "/" + sQuery;
         Log.e("URLACUM",URL);
@@ -557,7 +557,7 @@ public class ApiCalls {
                     Gson gson = new Gson();
 
                     //SACAMOS LOS DATOS QUE OPTENDREMOS EN EL ARRAY OBJECT RESPONSE
-                    ResponseClass responseClass = gson.fromJson(String.valueOf(response.getString(0)), ResponseClass.class);
+                    ResponseClass responseClass = gson.fromJson(response.getString(0), ResponseClass.class);
                     //SI ES IGUAL A zero NO HAY ACUMULADO
                     if (responseClass.resp != null && responseClass.resp.equals("zero")) {
 
@@ -566,7 +566,7 @@ public class ApiCalls {
                     } else {
                         //NOS RECORREMOS LOS ARRAY RECIBIDOS
                         for (int i = 0; i < response.length(); i++) {
-                            AcumulaClass acumulaClass = gson.fromJson(String.valueOf(response.getString(i)), AcumulaClass.class);
+                            AcumulaClass acumulaClass = gson.fromJson(response.getString(i), AcumulaClass.class);
                             arrayList.add(acumulaClass);
                             if (cant == arrayList.size()) {
                                 //SI EL TAMAÑO DEL ARRAY LIST ES IGUAL A LO RECIBIDO SERA EL TERMINO
@@ -621,12 +621,12 @@ public class ApiCalls {
                     Gson gson = new Gson();
 
                     //SACAMOS LOS DATOS QUE OPTENDREMOS EN EL ARRAY OBJECT RESPONSE
-                    ResponseClass responseClass = gson.fromJson(String.valueOf(response.getString(0)), ResponseClass.class);
+                    ResponseClass responseClass = gson.fromJson(response.getString(0), ResponseClass.class);
                     //SI NO ES zero HAY DATOS
                     if (responseClass.resp == null || !responseClass.resp.equals("zero")) {
                         //NOS RECORREMOS LOS ARRAY RECIBIDOS
                         for (int i = 0; i < response.length(); i++) {
-                            ConsultaClass consultaClass = gson.fromJson(String.valueOf(response.getString(i)), ConsultaClass.class);
+                            ConsultaClass consultaClass = gson.fromJson(response.getString(i), ConsultaClass.class);
                             arrayList.add(consultaClass);
                             if (cantSess == arrayList.size()) {
                                 //SI EL TAMAÑO DEL ARRAY LIST ES IGUAL A LO RECIBIDO SERA EL TERMINO
